@@ -21,8 +21,7 @@ public class AccessPointService
     static {
         URL url = null;
         try {
-            URL baseUrl;
-            baseUrl = org.w3._2009._02.ws_tra.AccessPointService.class.getResource(".");
+            URL baseUrl = org.w3._2009._02.ws_tra.AccessPointService.class.getResource(".");
             // The spec carries its own "file:" scheme, so it is absolute and the base URL does not
             // change the result.
             url = new URL(baseUrl, "file:/C:/Users/user/Desktop/oxalis/target/checkout/oxalis-inbound/src/main/webapp/WEB-INF/wsdl/accessPointService/wsdl_v2.0.wsdl");
